@@ -265,12 +265,14 @@ public class Detail_page extends Activity {
         super.onBackPressed();
     }
 
-    /** Called before the activity is destroyed. */
+    /** Called before the activity is destroyed; stops r and closes its dialog with it. */
     @Override
     public void onDestroy() {
         if (mAdView != null) {
             mAdView.destroy();
         }
+        handler.removeCallbacks(r);
+        progress.dismiss();
         super.onDestroy();
     }
 

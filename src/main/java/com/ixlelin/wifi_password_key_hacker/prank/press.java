@@ -51,6 +51,7 @@ Button btn;
         }
         interstitial = new InterstitialAd(this);
        interstitial.setAdUnitId(getString(R.string.interstitial_key));
+        requestNewInterstitial();
 
        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

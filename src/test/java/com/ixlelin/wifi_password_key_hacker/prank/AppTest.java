@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -147,6 +148,17 @@ public class AppTest {
         page.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         assertEquals(3, lines.getAdapter().getCount());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void recreatedDetailPageOpensTheAlertOnce() throws Exception {
+        ActivityController<Detail_page> page = Robolectric.buildActivity(Detail_page.class,
+                named(Detail_page.class, "Home")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertOpens(nextStarted(), Alert_D2.class, "Home", -1);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
