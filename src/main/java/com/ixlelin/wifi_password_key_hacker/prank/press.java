@@ -19,7 +19,7 @@ public class press extends AppCompatActivity {
 
 InterstitialAd interstitial;
 /**
- * Presses so far: 1 to 9 set the countdown label, and 10 calls neexxt and resets the count to 0.
+ * Presses so far: 1 to 9 set the countdown label, and 10 calls next_page and resets the count to 0.
  */
 int count=0;
 Button btn;
@@ -93,7 +93,7 @@ Button btn;
                 }
                 if (count == 10)
                 {
-                neexxt();
+                next_page();
                     // Resetting the count means a return to this screen needs another ten presses.
                     count=0;
                 }
@@ -112,7 +112,7 @@ Button btn;
     /**
      * Shows the interstitial if one is already loaded; otherwise it opens Detail_page at once.
      */
-    public void neexxt()
+    public void next_page()
     {
         if (interstitial.isLoaded()) {
             interstitial.show();
