@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class Detail_page extends Activity {
     AdView mAdView;
     InterstitialAd interstitial;
-    String temp[];
+    String script[];
     ListView lv;
     /**
      * Static, so a launch without extras keeps the name from the previous run.
@@ -45,7 +45,7 @@ public class Detail_page extends Activity {
     Handler handler = new Handler();
     ArrayList arrayList = new ArrayList();
     /**
-     * Index of the next line of temp to show; it advances once per run of r.
+     * Index of the next line of script to show; it advances once per run of r.
      */
     int i=0;
     @Override
@@ -129,11 +129,11 @@ public class Detail_page extends Activity {
 
         if(c==0)
         {
-            temp=data;
+            script=data;
         }
         if(c==1)
         {
-            temp=data1;
+            script=data1;
         }
          lv=(ListView)findViewById(R.id.list_data);
        // The adapter shares arrayList, so adding to the list and calling notifyDataSetChanged
@@ -151,8 +151,8 @@ public class Detail_page extends Activity {
     Runnable r = new Runnable() {
         @Override
         public void run() {
-            if(i<temp.length) {
-                arrayList.add(temp[i]);
+            if(i<script.length) {
+                arrayList.add(script[i]);
                 adapter.notifyDataSetChanged();
                 i++;
                 progress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
