@@ -40,7 +40,7 @@ public class Alert_dailoge extends Activity {
         }
         MobileAds.initialize(this, getString(R.string.app_id));
         initializeAds();
-        TextView display=(TextView) findViewById(R.id.password);
+        TextView display=findViewById(R.id.password);
         // A new random value is drawn each time the activity is created, so it changes when the
         // screen is recreated.
         display.setText(getRandomString(8));

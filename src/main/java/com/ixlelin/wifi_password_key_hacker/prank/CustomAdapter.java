@@ -42,7 +42,7 @@ public class CustomAdapter extends BaseAdapter {
         LayoutInflater inflater = context.getLayoutInflater();
         // A new row is inflated on every call, and the recycled view argument is not used.
         View rowView = inflater.inflate(R.layout.row, null, true);
-        TextView name = (TextView) rowView.findViewById(R.id.list_value);
+        TextView name = rowView.findViewById(R.id.list_value);
         name.setText(wifi.get(position));
         return rowView;
     }

@@ -135,7 +135,7 @@ public class Detail_page extends Activity {
         {
             script=data1;
         }
-         lv=(ListView)findViewById(R.id.list_data);
+         lv=findViewById(R.id.list_data);
        // The adapter shares arrayList, so adding to the list and calling notifyDataSetChanged
        // updates the view without a new adapter.
        adapter = new CustomAdapter1(this,arrayList);
@@ -205,7 +205,7 @@ public class Detail_page extends Activity {
 
 
     private void initializeAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 

@@ -31,7 +31,7 @@ public class intro extends Activity {
                 wifi.add(result.SSID);
             }
         }
-        ListView lv = (ListView) findViewById(R.id.list_wifi);
+        ListView lv = findViewById(R.id.list_wifi);
         lv.setAdapter(new CustomAdapter(this, wifi));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
